@@ -1,0 +1,10 @@
+// Stub di Bukkit.
+package org.bukkit;
+
+import java.util.Date;
+
+public class BanList {
+    public enum Type { NAME }
+
+    public void addBan(String target, String reason, Date expires, String source) { System.out.println(target + " bannato: " + reason); }
+}

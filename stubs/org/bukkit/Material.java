@@ -1,0 +1,4 @@
+// Stub di Bukkit.
+package org.bukkit;
+
+public enum Material { STONE, TNT, BEDROCK }

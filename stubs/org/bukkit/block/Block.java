@@ -1,0 +1,8 @@
+// Stub di Bukkit.
+package org.bukkit.block;
+
+import org.bukkit.Material;
+
+public interface Block {
+    Material getType();
+}

@@ -1,0 +1,5 @@
+// Stub di Bukkit.
+package org.bukkit.event;
+
+public interface Listener {
+}
